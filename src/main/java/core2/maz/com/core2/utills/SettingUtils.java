@@ -1,0 +1,13 @@
+package core2.maz.com.core2.utills;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+public class SettingUtils {
+
+    /** Opens the user's mail app with a new mail to the address. */
+    public static void sendEmail(Activity activity, String mailId) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + mailId)));
+    }
+}
