@@ -73,6 +73,15 @@ public class PersistentManager {
         putString("idpDescription", description);
     }
 
+    /** The signed-in user's saved article ids, as the server last gave them. */
+    public static java.util.Set<String> getSavedArticleIds() {
+        return prefs().getStringSet("savedArticleIds", new java.util.HashSet<>());
+    }
+
+    public static void setSavedArticleIds(java.util.Set<String> ids) {
+        prefs().edit().putStringSet("savedArticleIds", ids).apply();
+    }
+
     /** Base URL of the app's API server; a setting, with the string resource as its default. */
     public static String getApiBaseUrl() {
         return prefs().getString("apiBaseUrl", CoreApplication.getInstance().getString(R.string.kApiBaseUrl));
