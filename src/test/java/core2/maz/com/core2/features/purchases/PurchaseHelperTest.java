@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -14,11 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import core2.maz.com.core2.R;
+import core2.maz.com.core2.data.cache.CachingManager;
 import core2.maz.com.core2.data.model.Menu;
+import core2.maz.com.core2.ui.activities.MainActivity;
 import core2.maz.com.core2.ui.activities.SettingActivity;
+import core2.maz.com.core2.ui.themes.podcast.PodCastUtils;
 import store.AppStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +58,18 @@ public class PurchaseHelperTest {
         assertTrue(PurchaseHelper.getInstance().isLocked(paid));
         tap(restore);
         assertFalse(PurchaseHelper.getInstance().isLocked(paid));
+    }
+
+    @Test
+    public void aPaidPodcastShowsTheLockedMessageOnSubscribe() throws Exception {
+        String feed = new String(Files.readAllBytes(Paths.get("src/main/assets/app_feed.json")), StandardCharsets.UTF_8);
+        CachingManager.saveAppFeed(feed.replaceFirst("\"paid\": false", "\"paid\": true"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        main.findViewById(R.id.tvSubscribe).performClick();
+        assertEquals(main.getString(R.string.feed_locked_subscribe_msg),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(PodCastUtils.isPodCastSubscribed("podcast-1"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvSubscribe).getVisibility());
     }
 }

@@ -10,11 +10,13 @@ import java.io.File;
 import core2.maz.com.core2.data.model.Menu;
 import core2.maz.com.core2.features.actionitems.download.DownloadUtils;
 import core2.maz.com.core2.features.usersync.RememberSpot;
+import core2.maz.com.core2.managers.PersistentManager;
 
 /**
  * The app's one audio player. It plays one item at a time (the downloaded file when there is one,
  * else the item's URL), so starting another item moves it on from the current one. The position
- * is written to RememberSpot every second while playing and on pause.
+ * is written to RememberSpot every second while playing and on pause. With autoplay on, a finished
+ * item moves it on to the next one.
  */
 public class GlobalPlayerManager {
 
@@ -27,6 +29,9 @@ public class GlobalPlayerManager {
 
         /** The player has left this item for another one. */
         void onMovedFrom(Menu previousItem);
+
+        /** The item that follows this one on the screen, or null. */
+        Menu getNextItem(Menu item);
     }
 
     private static final long TICK_MS = 1000;
@@ -106,6 +111,13 @@ public class GlobalPlayerManager {
             handler.removeCallbacks(tick);
             RememberSpot.getInstance(this.context).setCurrentTimeInSeconds(item, 0f);
             notifyPlayState(item, false);
+            // With autoplay on, it moves on to the next item; not prepared, the finished one is
+            // released without saving its end over the 0 above.
+            Menu next = listener != null && PersistentManager.getIsAutoPlayEnabledForDevice() ? listener.getNextItem(item) : null;
+            if (next != null) {
+                prepared = false;
+                play(this.context, next);
+            }
         });
         player.setOnErrorListener((mp, what, extra) -> {
             // A player in error has no position to keep.

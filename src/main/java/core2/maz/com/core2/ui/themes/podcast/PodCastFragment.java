@@ -27,6 +27,7 @@ public class PodCastFragment extends Fragment implements GlobalPlayerManager.Pla
     private CustomPodCastDetailHeader detailHeader;
     /** The episode the detail header shows. */
     private Menu episode;
+    private Menu podcast;
 
     public static PodCastFragment newInstance(String podcastId) {
         Bundle args = new Bundle();
@@ -44,7 +45,7 @@ public class PodCastFragment extends Fragment implements GlobalPlayerManager.Pla
         CustomPodCastHeader header = view.findViewById(R.id.podcastHeader);
         detailHeader = view.findViewById(R.id.podcastDetailHeader);
 
-        Menu podcast = findPodcast(requireArguments().getString(ARG_PODCAST_ID));
+        podcast = findPodcast(requireArguments().getString(ARG_PODCAST_ID));
         episode = podcast != null && podcast.getItems() != null && !podcast.getItems().isEmpty() ? podcast.getItems().get(0) : null;
         header.setData(this, podcast, episode, this);
         if (episode == null) {
@@ -108,5 +109,14 @@ public class PodCastFragment extends Fragment implements GlobalPlayerManager.Pla
             detailHeader.updatePlayPause(false);
             detailHeader.updatePlayerPreviousItem(previousItem);
         }
+    }
+
+    @Override
+    public Menu getNextItem(Menu item) {
+        for (int i = 0; i + 1 < podcast.getItems().size(); i++) {
+            if (podcast.getItems().get(i).getIdentifier().equals(item.getIdentifier()))
+                return podcast.getItems().get(i + 1);
+        }
+        return null;
     }
 }

@@ -178,6 +178,24 @@ public class PodCastScreenTest {
     }
 
     @Test
+    public void withAutoplayAFinishedEpisodeMovesOnToTheNext() throws Exception {
+        useFeed("", "");
+        Menu episode = firstEpisode();
+        Menu next = CachingManager.getAppFeed().getMenus().get(0).getItems().get(1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getContentUrl()), new ShadowMediaPlayer.MediaInfo(1800000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(next.getContentUrl()), new ShadowMediaPlayer.MediaInfo(1800000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CustomPodCastDetailHeader header = detail(activity);
+
+        header.binding.ivPlay.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(GlobalPlayerManager.getInstance().isPlaying(next));
+        assertEquals(R.drawable.podcast_play, drawableOf(header.binding.ivPlay));
+        assertEquals(0, header.binding.rememberSpot.getProgress());
+        assertEquals(0f, RememberSpot.getInstance(activity).getCurrentTimeInSeconds(episode), 0f);
+    }
+
+    @Test
     public void settingsItemOpensSettingsForResultAndCountryChangeReloads() throws Exception {
         useFeed("", "");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
