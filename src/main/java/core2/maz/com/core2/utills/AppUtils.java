@@ -44,7 +44,8 @@ public class AppUtils {
         Toast.makeText(context, R.string.text_cache_cleared, Toast.LENGTH_SHORT).show();
     }
 
-    private static void deleteContents(File dir) {
+    /** Deletes everything a folder holds; the folder itself stays. */
+    public static void deleteContents(File dir) {
         File[] files = dir != null ? dir.listFiles() : null;
         if (files == null)
             return;

@@ -3,10 +3,9 @@ package core2.maz.com.core2.utills.asynctasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
-
 import core2.maz.com.core2.constants.Coroutine;
 import core2.maz.com.core2.managers.FileManager;
+import core2.maz.com.core2.utills.AppUtils;
 
 /**
  * Deletes the downloaded issues: everything that the Pdfs and Hpubs folders hold (the folders
@@ -26,22 +25,10 @@ public class DeletePdf {
         coroutine.preExecute();
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            deleteContents(FileManager.getFolderOnExternalDirectory("Pdfs"));
-            deleteContents(FileManager.getFolderOnExternalDirectory("Hpubs"));
+            AppUtils.deleteContents(FileManager.getFolderOnExternalDirectory("Pdfs"));
+            AppUtils.deleteContents(FileManager.getFolderOnExternalDirectory("Hpubs"));
             String result = coroutine.run();
             mainHandler.post(() -> coroutine.postExecute(result));
         }).start();
-    }
-
-    private static void deleteContents(File folder) {
-        File[] files = folder.listFiles();
-        if (files == null)
-            return;
-        for (File file : files) {
-            // A folder must be empty before File.delete removes it.
-            if (file.isDirectory())
-                deleteContents(file);
-            file.delete();
-        }
     }
 }
