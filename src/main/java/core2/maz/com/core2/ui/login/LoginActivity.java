@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import core2.maz.com.core2.R;
 import core2.maz.com.core2.data.api.mazapiclient.ApiManager;
 import core2.maz.com.core2.databinding.LoginActivityLayoutBinding;
+import core2.maz.com.core2.utills.AppUtils;
+import core2.maz.com.core2.utills.ColorUtils;
 
 /**
  * E-mail sign-in, opened by Settings for result. ApiManager stores the signed-in state; this
@@ -23,7 +25,13 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = LoginActivityLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        AppUtils.setToolBarAndStatusBarColor(binding.toolbar, this);
         binding.toolbar.setTitle(R.string.text_login_title);
+        // Title and Cancel stand out from the toolbar as on the other screens.
+        ColorUtils.setLightThemeColors(binding.tvCancel, null, binding.toolbar, null);
+        binding.toolbar.setTitleTextColor(binding.tvCancel.getCurrentTextColor());
+        // Cancel closes the screen with no result, so the caller keeps its Log In row.
+        binding.tvCancel.setOnClickListener(view -> finish());
         binding.emailButton.setOnClickListener(this::signInWithEmail);
     }
 

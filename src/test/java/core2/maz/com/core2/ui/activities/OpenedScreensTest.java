@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import core2.maz.com.core2.R;
 import core2.maz.com.core2.data.cache.CachingManager;
@@ -24,6 +30,7 @@ import core2.maz.com.core2.features.onboarding.view.OnBoardingReactActivity;
 import core2.maz.com.core2.features.parentallock.ParentalLockActivity;
 import core2.maz.com.core2.features.support.uidesign.SubscriptionAppHelpActivity;
 import core2.maz.com.core2.managers.PersistentManager;
+import core2.maz.com.core2.ui.login.LoginActivity;
 
 /** The screens that Settings opens, each started with the intent that Settings sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +118,26 @@ public class OpenedScreensTest {
         assertTrue(PersistentManager.isOnBoardingFlowShown());
         assertEquals(MainActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void loginTitleReadsWhiteOnTheFeedColourAndCancelKeepsTheLoginRow() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.textViewSettingLogIn).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(settings).getNextStartedActivityForResult();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
+        Toolbar toolbar = login.findViewById(R.id.toolbar);
+        assertEquals(Color.parseColor("#1E3A5F"), ((ColorDrawable) toolbar.getBackground()).getColor());
+        TextView title = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof TextView && "Log In".contentEquals(((TextView) toolbar.getChildAt(i)).getText()))
+                title = (TextView) toolbar.getChildAt(i);
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+
+        login.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).getResultCode());
+        shadowOf(settings).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.textViewSettingLogIn).getVisibility());
     }
 }
