@@ -25,6 +25,8 @@ public class ColorUtils {
             title.setTextColor(color);
         if (icon != null)
             icon.setColorFilter(color);
+        if (toolbar != null)
+            toolbar.setTitleTextColor(color);
         if (toolbar != null && toolbar.getNavigationIcon() != null)
             toolbar.getNavigationIcon().mutate().setTint(color);
         if (menu != null) {

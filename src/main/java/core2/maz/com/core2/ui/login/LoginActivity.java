@@ -29,7 +29,6 @@ public class LoginActivity extends AppCompatActivity {
         binding.toolbar.setTitle(R.string.text_login_title);
         // Title and Cancel stand out from the toolbar as on the other screens.
         ColorUtils.setLightThemeColors(binding.tvCancel, null, binding.toolbar, null);
-        binding.toolbar.setTitleTextColor(binding.tvCancel.getCurrentTextColor());
         // Cancel closes the screen with no result, so the caller keeps its Log In row.
         binding.tvCancel.setOnClickListener(view -> finish());
         binding.emailButton.setOnClickListener(this::signInWithEmail);
