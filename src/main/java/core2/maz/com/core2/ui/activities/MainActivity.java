@@ -43,6 +43,8 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows the podcast screen for the first podcast menu of the feed, if the feed has one. */
     private void showPodcast() {
+        if (CachingManager.getAppFeed() == null)
+            return;
         for (Menu menu : CachingManager.getAppFeed().getMenus()) {
             if ("podcast".equalsIgnoreCase(menu.getType())) {
                 getSupportFragmentManager().beginTransaction()

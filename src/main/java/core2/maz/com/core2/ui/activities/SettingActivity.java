@@ -686,14 +686,15 @@ public class SettingActivity extends AppCompatActivity implements Coroutine {
         ApiManager.logoutFromApp(SettingActivity.this, new OnApiSuccessListener() {
             @Override
             public void onSuccess() {
-                OnboardingMetadata onboardingMetadata = CachingManager.getAppFeed().getOnboardingMetadata();
+                OnboardingMetadata onboardingMetadata = CachingManager.getAppFeed() != null ? CachingManager.getAppFeed().getOnboardingMetadata() : null;
                 if (onboardingMetadata != null && onboardingMetadata.getOnboardingWall() != null && onboardingMetadata.getOnboardingWall()) {
                     PersistentManager.UnsetOnBoardingFlowShown();
                     launchOnboardingFlow();
                 } else
                     showLogin();
 
-                showAlert(getString(R.string.txt_logout_success));
+                if (!isFinishing())
+                    showAlert(getString(R.string.txt_logout_success));
 
                 resetParentalControlsIdleTime();
                 resetUsersEmailId();
@@ -870,7 +871,7 @@ public class SettingActivity extends AppCompatActivity implements Coroutine {
                         timeComplete = false;
                         dialog.cancel();
                     }
-                }).create();
+                }).setOnDismissListener(dialog -> timeComplete = false).create();
 
         enterCodeDialog.setView(input, (int) (19 * scale), (int) (5 * scale), (int) (14 * scale), (int) (5 * scale));
 
@@ -882,7 +883,7 @@ public class SettingActivity extends AppCompatActivity implements Coroutine {
 
     //Parental lock
     private void checkParentalControlModel(){
-        if(CachingManager.getAppFeed().getParentalControlModel() != null){
+        if(CachingManager.getAppFeed() != null && CachingManager.getAppFeed().getParentalControlModel() != null){
             binding.linLayParentalControl.setVisibility(View.VISIBLE);
             setLocalisedText();
         }else

@@ -77,6 +77,16 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void opensFromTheMainScreenWithNoFeedCachedAndHidesTheFeedSections() {
+        CachingManager.saveAppFeed("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, visibility(activity, R.id.linLayParentalControl));
+        assertEquals(View.GONE, visibility(activity, R.id.linLay_data));
+    }
+
+    @Test
     public void eachSwitchStoresItsValueAndShowsItOnReopening() {
         int[] switches = {R.id.sc_notifications, R.id.sc_autoplay, R.id.sc_analytics_tracking, R.id.scAutoCache,
                 R.id.scDownloadVideo, R.id.sc_captions, R.id.scCcpa};
