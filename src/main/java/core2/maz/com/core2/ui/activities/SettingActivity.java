@@ -30,6 +30,7 @@ import core2.maz.com.core2.data.api.mazapiclient.ApiManager;
 import core2.maz.com.core2.data.api.responsemodel.Ccpa;
 import core2.maz.com.core2.data.api.responsemodel.Legal;
 import core2.maz.com.core2.data.api.responsemodel.LocalisedMetadata;
+import core2.maz.com.core2.data.api.responsemodel.LoginUiMetaData;
 import core2.maz.com.core2.data.cache.CachingManager;
 import core2.maz.com.core2.databinding.SettingLayoutBinding;
 import core2.maz.com.core2.features.analytics.GoogleAnalyaticHandler;
@@ -602,13 +603,15 @@ public class SettingActivity extends AppCompatActivity implements Coroutine {
     }
 
     private void handleTermsClick(View view) {
-        String termsUrl = CachingManager.getLoginUiMetaData().getUnifiedLoginUrls().getTermsUrl();
+        LoginUiMetaData loginUiMetaData = CachingManager.getLoginUiMetaData();
+        String termsUrl = loginUiMetaData != null ? loginUiMetaData.getUnifiedLoginUrls().getTermsUrl() : null;
         if (!AppUtils.isEmpty(termsUrl))
             AppUtils.openIntentForURL(this, termsUrl);
     }
 
     private void handlePrivacyPolicyClick(View view) {
-        String policyUrl = CachingManager.getLoginUiMetaData().getUnifiedLoginUrls().getPolicyUrl();
+        LoginUiMetaData loginUiMetaData = CachingManager.getLoginUiMetaData();
+        String policyUrl = loginUiMetaData != null ? loginUiMetaData.getUnifiedLoginUrls().getPolicyUrl() : null;
         if (!AppUtils.isEmpty(policyUrl))
             AppUtils.openIntentForURL(this, policyUrl);
     }

@@ -84,6 +84,9 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, visibility(activity, R.id.linLayParentalControl));
         assertEquals(View.GONE, visibility(activity, R.id.linLay_data));
+        assertNull(click(activity, R.id.textViewSettingPrivacyPolicy));
+        assertNull(click(activity, R.id.textViewSettingTermsAndCondition));
+        Robolectric.buildActivity(SubscriptionAppHelpActivity.class, click(activity, R.id.tvAppHelp)).setup();
     }
 
     @Test

@@ -27,6 +27,7 @@ public class SubscriptionAppHelpActivity extends AppCompatActivity {
         binding.layoutToobar.toolbarTitle.setText(subscriptionHelp ? R.string.kSubscriptionsHelp : R.string.kAppHelp);
         // Without a client the WebView hands each link to a browser; the help pages stay here.
         binding.webView.setWebViewClient(new WebViewClient());
-        binding.webView.loadUrl(subscriptionHelp ? appFeed.getSubscriptionHelpPageUrl() : appFeed.getAppHelpPageUrl());
+        if (appFeed != null)
+            binding.webView.loadUrl(subscriptionHelp ? appFeed.getSubscriptionHelpPageUrl() : appFeed.getAppHelpPageUrl());
     }
 }
