@@ -265,14 +265,13 @@ public class SettingActivity extends AppCompatActivity implements Coroutine {
         // a non-empty folder. listFiles() returns null for plain files and unreadable paths, so
         // loose files directly in Hpubs don't count.
         File pdfPath = FileManager.getFolderOnExternalDirectory("Pdfs");
-        File parentalpdfPath = FileManager.getFolderOnExternalDirectory("Hpubs");
+        File hpubsPath = FileManager.getFolderOnExternalDirectory("Hpubs");
         boolean isPdfAvailable = false;
-        File[] listFiles;
-        File[] files = parentalpdfPath.listFiles();
+        File[] files = hpubsPath.listFiles();
         if (files != null && files.length > 0) {
             for (File f : files) {
                 if (f != null) {
-                    listFiles = f.listFiles();
+                    File[] listFiles = f.listFiles();
                     if (listFiles != null && listFiles.length > 0) {
                         isPdfAvailable = true;
                         break;
