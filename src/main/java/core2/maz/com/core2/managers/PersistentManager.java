@@ -3,6 +3,8 @@ package core2.maz.com.core2.managers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import core2.maz.com.core2.CoreApplication;
@@ -74,11 +76,11 @@ public class PersistentManager {
     }
 
     /** The signed-in user's saved article ids, as the server last gave them. */
-    public static java.util.Set<String> getSavedArticleIds() {
-        return prefs().getStringSet("savedArticleIds", new java.util.HashSet<>());
+    public static Set<String> getSavedArticleIds() {
+        return prefs().getStringSet("savedArticleIds", new HashSet<>());
     }
 
-    public static void setSavedArticleIds(java.util.Set<String> ids) {
+    public static void setSavedArticleIds(Set<String> ids) {
         prefs().edit().putStringSet("savedArticleIds", ids).apply();
     }
 
