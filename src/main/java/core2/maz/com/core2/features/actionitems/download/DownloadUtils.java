@@ -28,7 +28,7 @@ import core2.maz.com.core2.ui.themes.podcast.PodCastFragment;
  * thread; the screen's header clears the entry once it has shown the end.
  */
 public class DownloadUtils {
-    private static final int FAILED = 404;
+    public static final int FAILED = 404;
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** Where an item's audio is kept; the player finds the format from the content, not the name. */

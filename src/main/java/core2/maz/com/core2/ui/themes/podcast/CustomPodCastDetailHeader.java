@@ -47,7 +47,7 @@ public class CustomPodCastDetailHeader extends LinearLayout {
         // colour. Otherwise the image view keeps its own background.
         if (!ColorUtils.isLightColorTheme() && !AppUtils.isEmpty(CachingManager.getAppFeed()) && !AppUtils.isEmpty(CachingManager.getAppFeed().getPrimaryColor())) {
             String primaryDark = CachingManager.getAppFeed().getPrimaryColor();
-            (binding.ivDetailHeader).setBackground(Utils.getColorDrawable(primaryDark, 10.0f));
+            binding.ivDetailHeader.setBackground(Utils.getColorDrawable(primaryDark, 10.0f));
         }
 
         if (item != null) {
@@ -73,7 +73,7 @@ public class CustomPodCastDetailHeader extends LinearLayout {
         SaveUtils.hideSaveIcon(binding.ivSave);
         if(AppConstants.isBloomberg()){
             // This branch uses black for every tint and ignores the feed's colours.
-            binding.rememberSpot.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#000000")));
+            binding.rememberSpot.setProgressTintList(ColorStateList.valueOf(Color.BLACK));
             GenericUtilsKt.setColorFilterForImageView(binding.ivSave, Color.BLACK, Mode.SRC_ATOP);
             GenericUtilsKt.setColorFilterForImageView(binding.ivDownload, Color.BLACK,Mode.SRC_ATOP);
             GenericUtilsKt.setColorFilterForImageView(binding.ivPlay, Color.BLACK,Mode.SRC_ATOP);
@@ -124,17 +124,17 @@ public class CustomPodCastDetailHeader extends LinearLayout {
         }
     }
 
-    public void updateProgress(int progress, int tr) {
+    public void updateProgress(int progress, int timeRemaining) {
         binding.rememberSpot.setVisibility(VISIBLE);
         binding.rememberSpot.setProgress(progress);
-        // tr is passed to getTimeInHourMin as a string.
-        binding.tvDetailTime.setText(AudioUtil.getTimeInHourMin(tr + ""));
+        // timeRemaining is passed to getTimeInHourMin as a string.
+        binding.tvDetailTime.setText(AudioUtil.getTimeInHourMin(timeRemaining + ""));
     }
 
     public void updateDownloadProgress(Menu item) {
         // A stored value of 404 is not treated as progress. The entry is dropped, the download
         // icon comes back, and the bar returns to the listening position.
-        if (AppFeedManager.progressMap.get(item.getIdentifier()) == 404) {
+        if (AppFeedManager.progressMap.get(item.getIdentifier()) == DownloadUtils.FAILED) {
             AppFeedManager.progressMap.remove(item.getIdentifier());
             binding.offlineAvail.setVisibility(View.GONE);
             binding.ivDownload.setVisibility(View.VISIBLE);

@@ -69,7 +69,7 @@ public class CustomPodCastHeader extends LinearLayout {
             binding.headerPodcast.setVisibility(View.VISIBLE);
             if (!ColorUtils.isLightColorTheme() && !AppUtils.isEmpty(CachingManager.getAppFeed()) && !AppUtils.isEmpty(CachingManager.getAppFeed().getPrimaryColor())) {
                 String primaryDark = CachingManager.getAppFeed().getPrimaryColor();
-                (binding.ivHeader).setBackground(Utils.getColorDrawable(primaryDark, 10.0f));
+                binding.ivHeader.setBackground(Utils.getColorDrawable(primaryDark, 10.0f));
             }
             setSubscribeStatus();
             if (item.getImage() != null) {
@@ -120,10 +120,9 @@ public class CustomPodCastHeader extends LinearLayout {
     }
 
     private void handleUnsubscribeClick(View view) {
-        String name = "";
         // When there is no first item, an empty identifier is passed. The buttons are swapped
         // without checking the result of the call.
-        PodCastUtils.updatePodCastSubscriberList(parentMenu.getIdentifier(), firstItem != null ? firstItem.getIdentifier() : name);
+        PodCastUtils.updatePodCastSubscriberList(parentMenu.getIdentifier(), firstItem != null ? firstItem.getIdentifier() : "");
         binding.tvSubscribe.setVisibility(AppConstants.isTvodApp() ? View.GONE : VISIBLE);
         binding.tvUnsubscribe.setVisibility(View.GONE);
     }
@@ -138,9 +137,8 @@ public class CustomPodCastHeader extends LinearLayout {
     private void downloadUnlockedFirstAudioFileForGen1(FragmentActivity activity) {
         // A locked podcast never changes the subscriber list and only shows the locked message.
         boolean isLocked = PurchaseHelper.getInstance().isLocked(parentMenu);
-        String identifier = "";
         if (!isLocked) {
-            PodCastUtils.updatePodCastSubscriberList(parentMenu.getIdentifier(), firstItem != null ? firstItem.getIdentifier() : identifier);
+            PodCastUtils.updatePodCastSubscriberList(parentMenu.getIdentifier(), firstItem != null ? firstItem.getIdentifier() : "");
             // The first item downloads automatically only if its type is "audio" and an activity
             // is present. That activity must be a MainActivity.
             if (firstItem != null && "audio".equalsIgnoreCase(firstItem.getType()) && activity != null) {
@@ -149,7 +147,7 @@ public class CustomPodCastHeader extends LinearLayout {
             binding.tvSubscribe.setVisibility(View.GONE);
             binding.tvUnsubscribe.setVisibility(AppConstants.isTvodApp() ? View.GONE : VISIBLE);
         } else {
-            if (activity != null) UiUtil.showAlertDialog((MainActivity) activity, activity.getString(R.string.feed_locked_subscribe_msg), false, "");
+            if (activity != null) UiUtil.showAlertDialog(activity, activity.getString(R.string.feed_locked_subscribe_msg), false, "");
         }
     }
 }
