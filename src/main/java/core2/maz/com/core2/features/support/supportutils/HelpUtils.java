@@ -1,13 +1,13 @@
 package core2.maz.com.core2.features.support.supportutils;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+
+import core2.maz.com.core2.utills.SettingUtils;
 
 public class HelpUtils {
 
     /** Opens the user's mail app with a new mail to the app's help address. */
     public static void sendEmail(Activity activity, String mailId) {
-        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + mailId)));
+        SettingUtils.sendEmail(activity, mailId);
     }
 }
